@@ -1,0 +1,5 @@
+// Stand-in for Yandex Mobile Ads (not served here): only what the app calls, no ad network behind it.
+package com.yandex.mobile.ads.common;
+
+public interface ImpressionData {
+}
