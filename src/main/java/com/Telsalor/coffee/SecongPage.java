@@ -1,5 +1,6 @@
 package com.Telsalor.coffee;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -117,9 +118,13 @@ public class SecongPage extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"));
                 // With the package set, only the Play Store app can handle this intent, and a
-                // browser will not be offered.
+                // browser will not be offered. Without the Play Store app nothing opens.
                 intent.setPackage("com.android.vending");
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e(SecongPage.class.getName(), "The Play Store app is not installed", e);
+                }
             }
         });
 
@@ -333,13 +338,23 @@ public class SecongPage extends AppCompatActivity {
         }
     }
     public void loadInterstitialAd() {
-        // The loader is null until some screen has run reloadInterstitialAds, and until then this
-        // call does nothing.
+        // The loader is null until some screen has run reloadInterstitialAds, and again once that
+        // screen is destroyed; while it is null this call does nothing.
         if (MainActivity.mInterstitialAdLoader != null) {
             final AdRequestConfiguration adRequestConfiguration =
                     new AdRequestConfiguration.Builder(getResources().getString(R.string.Interstitial_Ad_Unit_ID)).build();
             MainActivity.mInterstitialAdLoader.loadAd(adRequestConfiguration);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner and the shared interstitial loader hold this activity, so both are released.
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        MainActivity.mInterstitialAdLoader = null;
+        super.onDestroy();
     }
 
     private BannerAdSize getAdSize() {

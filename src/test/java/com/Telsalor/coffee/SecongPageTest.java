@@ -107,13 +107,13 @@ public class SecongPageTest {
     }
 
     @Test
-    public void bannerThatLoadsAfterTheScreenIsDestroyedIsDestroyed() {
+    public void bannerStillLoadingWhenTheScreenIsDestroyedIsDestroyed() {
         ActivityController<SecongPage> controller = Robolectric.buildActivity(SecongPage.class).create();
         BannerAdView banner = controller.get().findViewById(R.id.adContainerView);
         banner.getViewTreeObserver().dispatchOnGlobalLayout();
         controller.destroy();
         idle();
-        assertEquals("Ad", banner.getText().toString());
+        assertTrue((Boolean) ReflectionHelpers.getField(banner, "destroyed"));
         assertEquals(View.GONE, banner.getVisibility());
     }
 
@@ -169,6 +169,10 @@ public class SecongPageTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://play.google.com/store/apps/developer?id=SampleStudio", intent.getDataString());
         assertEquals("com.android.vending", intent.getPackage());
+        // Without the Play Store app no activity takes the intent, and the screen must not crash.
+        shadowOf(page.getApplication()).checkActivities(true);
+        page.findViewById(R.id.textGoMarketSecondPage).performClick();
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
